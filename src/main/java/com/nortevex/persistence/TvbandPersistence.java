@@ -1,0 +1,9 @@
+package com.nortevex.persistence;
+
+public interface TvbandPersistence {
+	/**
+	 * This runs between the two terminal deletes in deleteCustomer.
+	 */
+	public int deleteTvbandByCustomerId(Integer customerId);
+
+}

@@ -1,0 +1,18 @@
+package com.nortevex.test;
+
+import com.nortevex.service.impl.JsdTuserImpl;
+import com.nortevex.service.vo.TuserVo;
+
+public class test {
+    public static void main(String[] args) {
+       JsdTuserImpl jsdTuserImpl = new JsdTuserImpl();
+        TuserVo tuserVo = new TuserVo();
+        tuserVo.setClientid(70034);
+        tuserVo.setUserName("测试管理员添加1");
+        tuserVo.setUserCode("aaa");
+        tuserVo.setUserPassword("aaa");
+        tuserVo.setUserTypeid(0);
+        // Runs addTuser as user 40, so the result depends on that user being an administrator.
+        jsdTuserImpl.addTuser(40,tuserVo);
+    }
+}
