@@ -7,7 +7,7 @@ public class test {
     public static void main(String[] args) {
        JsdTuserImpl jsdTuserImpl = new JsdTuserImpl();
         TuserVo tuserVo = new TuserVo();
-        tuserVo.setClientid(70034);
+        tuserVo.setCustomerid(70034);
         tuserVo.setUserName("测试管理员添加1");
         tuserVo.setUserCode("aaa");
         tuserVo.setUserPassword("aaa");

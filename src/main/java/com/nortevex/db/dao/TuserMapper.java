@@ -1,6 +1,7 @@
 package com.nortevex.db.dao;
 
 import com.nortevex.db.pojo.Tuser;
+import com.nortevex.utils.Page;
 
 import java.util.List;
 
@@ -64,4 +65,17 @@ public interface TuserMapper {
 	 * 			当前用户等级
 	 */
 	Integer queryTypeByuserId(Integer userId);
+
+	//客户的管理员个数
+	int haveAdmin(int customerid);
+
+	//用户代码的个数
+	int checkUserCode(String userCode);
+
+	//按 params 的 user_name、user_typeid 分页查询
+	List<Tuser> selectBySelective(Page<Tuser> page);
+
+	int deleteMonitorByCustomerId(Integer customerId);
+
+	int deleteAdminByCustomerId(Integer customerId);
 }

@@ -10,7 +10,7 @@ import com.nortevex.persistence.impl.CustomerPersisitenceImpl;
 import com.nortevex.persistence.impl.UserPersistenceImpl;
 
 /**
- * CustomerImpl imports the com.nortevex.utils DomainFactory for createUserById, not this class.
+ * Hands out the domain objects and persistence classes; CustomerImpl and JsdCustomerImpl use it.
  */
 public class DomainFactory {
 	public static Customer createByUser(int userId){

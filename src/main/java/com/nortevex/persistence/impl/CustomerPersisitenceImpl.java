@@ -35,6 +35,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
         // The name is trimmed, so surrounding spaces cannot slip a duplicate past the check. A
         // null name throws NullPointerException.
         int checkCustomerName = mapper.checkCustomerName(this.userId,name.trim());
+        sqlSession.close();
         return checkCustomerName;
     }
 
@@ -62,6 +63,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
         Integer checkAdmin = mapper.checkAdmin(clientId);
+        sqlSession.close();
         if(checkAdmin==null){
             return true;
         }
@@ -78,6 +80,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
         List<TcustomerList> customerList = mapper.getCustomerList(tcustomerList);
+        sqlSession.close();
         return customerList;
     }
 
@@ -95,6 +98,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
         List<TcustomerList> customerList = mapper.getCustomerPageList(tcustomerList);
+        sqlSession.close();
         return customerList;
     }
 
@@ -107,6 +111,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
         int totalRecords = mapper.getCustomerPageListCount(tcustomerList);
+        sqlSession.close();
         return totalRecords;
     }
 
@@ -115,6 +120,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
         int num = mapper.haveChildCustomer(customerId);
+        sqlSession.close();
         return num;
     }
 
@@ -148,6 +154,7 @@ public class CustomerPersisitenceImpl implements CustomerPersistence {
         TcustomerMapper mapper = sqlSession.getMapper(TcustomerMapper.class);
         // the mapper fills the results into the page
         mapper.getTcustomerLists(page);
+        sqlSession.close();
         return page;
     }
 }

@@ -22,6 +22,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         Integer num = mapper.queryTypeByuserId(userId);
+        sqlSession.close();
         return (num>=2 ? 1 : 0);
     }
 
@@ -30,6 +31,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         Tuser user = mapper.selectByPrimaryKey(id);
+        sqlSession.close();
         if (user == null) {
             throw new JsdUserException("用户不存在");
         }
@@ -41,6 +43,7 @@ public class UserPersistenceImpl implements UserPersistence {
         SqlSession sqlSession = sqlSessionFactoryUtils.getSqlSession();
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         int haveAdmin = mapper.haveAdmin(id);
+        sqlSession.close();
         return haveAdmin;
     }
 
@@ -66,6 +69,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         // The code is trimmed before the check. A null code throws NullPointerException.
         int checkUserCode = mapper.checkUserCode(userCode.trim());
+        sqlSession.close();
         return checkUserCode;
     }
 
@@ -95,6 +99,7 @@ public class UserPersistenceImpl implements UserPersistence {
             // The mapper also fills the page's totals and results, which are read back below for
             // printing.
             listPo = mapper.selectBySelective(page);
+            sqlSession.close();
 
             System.out.println(page.getTotalPage()+"%%%%%%%");
             long totalRecord = page.getTotalRecord();

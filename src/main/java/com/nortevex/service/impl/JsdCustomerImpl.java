@@ -6,7 +6,7 @@ import com.nortevex.domain.customer.impl.CustomerImpl;
 import com.nortevex.domain.user.impl.AdminImpl;
 import com.nortevex.service.JsdCustomer;
 import com.nortevex.service.vo.CustomerVo;
-import com.nortevex.utils.DomainFactory;
+import com.nortevex.domain.factory.DomainFactory;
 import com.nortevex.utils.Page;
 
 import java.util.List;

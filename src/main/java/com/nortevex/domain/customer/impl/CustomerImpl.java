@@ -7,7 +7,7 @@ import com.nortevex.domain.user.User;
 import com.nortevex.persistence.impl.CustomerPersisitenceImpl;
 import com.nortevex.service.vo.CustomerVo;
 import com.nortevex.service.vo.PageModel;
-import com.nortevex.utils.DomainFactory;
+import com.nortevex.domain.factory.DomainFactory;
 import com.nortevex.utils.StringUtils;
 
 import java.util.List;

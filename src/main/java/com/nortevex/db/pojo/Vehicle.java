@@ -1,0 +1,7 @@
+package com.nortevex.db.pojo;
+
+/**
+ * Row type of VehicleMapper; only its customer-scoped delete is called, so it has no members yet.
+ */
+public class Vehicle {
+}
