@@ -78,4 +78,10 @@ public class TcustomerList {
     public void setOrderBy(String orderBy) {
         this.orderBy = orderBy;
     }
+
+    @Override
+    public String toString() {
+        return "TcustomerList [id=" + id + ", name=" + name + ", creater_userid=" + creater_userid
+                + ", createtime=" + createtime + "]";
+    }
 }

@@ -57,4 +57,9 @@ public class Tuser {
     public Integer getCreaterUserid() {
         return createrUserid;
     }
+
+    @Override
+    public String toString() {
+        return "Tuser [id=" + id + ", userName=" + userName + ", userTypeid=" + userTypeid + "]";
+    }
 }
