@@ -17,6 +17,7 @@ public class GroupPersistenceImpl implements GroupPersistence {
         GroupMapper mapper = sqlSession.getMapper(GroupMapper.class);
         try {
             int num = mapper.deleteGroupByCustomerId(customerId);
+            sqlSession.commit();
             return num;
         } catch (Exception e){
             System.out.println("dao层删除出现错误");

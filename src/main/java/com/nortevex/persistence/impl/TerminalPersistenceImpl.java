@@ -32,6 +32,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
         TerminalMapper mapper = sqlSession.getMapper(TerminalMapper.class);
         try {
             int num = mapper.deleteTerminalByUserId(userId);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("dao层删除出现错误");
@@ -49,7 +50,7 @@ public class TerminalPersistenceImpl implements TerminalPersistence {
         try{
             sqlSession = sqlSessionFactoryUtils.getSqlSession();
             mapper = sqlSession.getMapper(TerminalMapper.class);
-            num = mapper.deleteTerminalByUserId(customerId);
+            num = mapper.deleteAllTerminalByCustomerId(customerId);
             sqlSession.commit();
         }catch (Exception e){
             System.out.println("Terrimal的dao删除出现错误");

@@ -145,6 +145,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         try {
             int num = mapper.deleteMonitorByCustomerId(customerId);
+            sqlSession.commit();
             return num;
         } catch (Exception e) {
             System.out.println("User中dao层删除监控员出现错误");
