@@ -22,7 +22,8 @@ public class CustomerServiceTest extends DbTest {
     }
 
     @Test
-    public void addCustomerWritesCreatorAndTime() {
+    public void addCustomerWritesCreatorAndTime() throws Exception {
+        sql("UPDATE tuser SET creater_userid = NULL WHERE id = 1");
         assertEquals(1, service.addCustomer(1, customer("北京车队")));
         List<TcustomerList> list = service.getCustomerList(1, "{}");
         assertEquals(1, list.size());

@@ -27,6 +27,7 @@ public class ComsterPersisitenceImpl implements ComsterPersistence {
 		TclientMapper mapper = sqlSession.getMapper(TclientMapper.class);
 		//查询客户名称是否存在
 		int checkCustomerName = mapper.checkCustomerName(userId, customerName.trim());
+		sqlSession.close();
 		// The lookup uses the trimmed name; any non-zero count means the name is taken.
 		if(checkCustomerName!=0){
 			return 0;

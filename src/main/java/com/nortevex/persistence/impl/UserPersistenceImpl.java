@@ -98,8 +98,11 @@ public class UserPersistenceImpl implements UserPersistence {
             TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
             // The mapper also fills the page's totals and results, which are read back below for
             // printing.
-            listPo = mapper.selectBySelective(page);
-            sqlSession.close();
+            try {
+                listPo = mapper.selectBySelective(page);
+            } finally {
+                sqlSession.close();
+            }
 
             System.out.println(page.getTotalPage()+"%%%%%%%");
             long totalRecord = page.getTotalRecord();

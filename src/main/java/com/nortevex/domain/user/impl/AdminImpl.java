@@ -62,7 +62,7 @@ public class AdminImpl extends UserImpl implements Admin, User {
 	 */
 	public AdminImpl(UserImpl user) {
 		this.id = user.getId();
-		this.parentId = user.getParentId();
+		this.parentId = user.parentId;
 		this.name = user.getName();
 		this.passWord = user.getPassWord();
 		this.role = user.getRole();

@@ -19,9 +19,8 @@ import java.util.Date;
 public class UserImpl implements User {
 
 	/**
-	 * These fields are boxed, and the int getters and AdminImpl(UserImpl) unbox them. A field
-	 * still null, for example after the no-argument constructor, throws NullPointerException
-	 * there.
+	 * These fields are boxed, and the int getters unbox them. A field still null, for example
+	 * after the no-argument constructor, throws NullPointerException there.
 	 */
 	Integer id;
 	Integer parentId;
