@@ -135,14 +135,13 @@ public class UserImpl implements User {
 
 	private void createUserimpl(Tuser tuser) {
 		this.id = tuser.getId();
-		Integer ids = tuser.getCreaterUserid();
 		passWord = tuser.getUserPassword();
-		parentId = ids;
+		parentId = tuser.getCreaterUserid();
 		name = tuser.getUserName();
 		// The role is chosen by matching getRoleId to the stored type id. If nothing matches, role
 		// stays unchanged. If several roles share an id, the last one wins.
 		for (UserRole ur : UserRole.values()) {
-			if (ur.getRoleId() == tuser.getUserTypeid().intValue()) {
+			if (ur.getRoleId() == tuser.getUserTypeid()) {
 				role = ur;
 			}
 		}
