@@ -1,5 +1,6 @@
 package com.nortevex.test;
 
+import com.nortevex.core.UserRole;
 import com.nortevex.service.impl.JsdTuserImpl;
 import com.nortevex.service.vo.TuserVo;
 
@@ -11,7 +12,7 @@ public class test {
         tuserVo.setUserName("测试管理员添加1");
         tuserVo.setUserCode("aaa");
         tuserVo.setUserPassword("aaa");
-        tuserVo.setUserTypeid(0);
+        tuserVo.setUserTypeid(UserRole.SYSADMIN.getRoleId());
         // Runs addTuser as user 40, so the result depends on that user being an administrator.
         jsdTuserImpl.addTuser(40,tuserVo);
     }

@@ -1,5 +1,6 @@
 package com.nortevex.persistence.impl;
 
+import com.nortevex.core.UserRole;
 import com.nortevex.db.dao.TuserMapper;
 import com.nortevex.db.pojo.Tuser;
 import com.nortevex.exception.JsdUserException;
@@ -23,7 +24,7 @@ public class UserPersistenceImpl implements UserPersistence {
         TuserMapper mapper = sqlSession.getMapper(TuserMapper.class);
         Integer num = mapper.queryTypeByuserId(userId);
         sqlSession.close();
-        return (num>=2 ? 1 : 0);
+        return (num>=UserRole.MONITER.getRoleId() ? 1 : 0);
     }
 
     @Override
