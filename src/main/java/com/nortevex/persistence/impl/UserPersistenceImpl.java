@@ -106,8 +106,7 @@ public class UserPersistenceImpl implements UserPersistence {
             }
 
             System.out.println(page.getTotalPage()+"%%%%%%%");
-            long totalRecord = page.getTotalRecord();
-            System.out.println(totalRecord+"%%%%%%%%%");
+            System.out.println(page.getTotalRecord()+"%%%%%%%%%");
             List<Tuser> results = page.getResults();
             for(Tuser tuser:results){
                 System.out.println("+%%%%+"+tuser);
